@@ -57,7 +57,7 @@ abstract public class ActivityMainTvBinding extends androidx.databinding.ViewDat
   @NonNull
   public final android.widget.TextView tvVipTime;
   @NonNull
-  public final com.brivofen.mylibrary.widget.VerticalViewPager vp;
+  public final com.brivofen.tuleyou.function.widget.VerticalViewPager vp;
   @Bindable
   protected MainTVViewModel mViewModel;
 
@@ -73,7 +73,7 @@ abstract public class ActivityMainTvBinding extends androidx.databinding.ViewDat
       android.widget.LinearLayout jcsb, android.widget.TextView jf, android.widget.LinearLayout kthy,
       android.widget.LinearLayout topMenu, android.widget.TextView tvPhone, android.widget.TextView tvUserName,
       android.widget.TextView tvVipName, android.widget.TextView tvVipTime,
-      com.brivofen.mylibrary.widget.VerticalViewPager vp) {
+      com.brivofen.tuleyou.function.widget.VerticalViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bzbw = bzbw;
     this.cvUserPhoto = cvUserPhoto;

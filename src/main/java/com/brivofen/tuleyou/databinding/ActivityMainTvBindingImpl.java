@@ -72,7 +72,7 @@ public class ActivityMainTvBindingImpl extends ActivityMainTvBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.brivofen.mylibrary.widget.VerticalViewPager) bindings[1]
+            , (com.brivofen.tuleyou.function.widget.VerticalViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag was only needed while mapping, so it is cleared.

@@ -1,8 +1,9 @@
 package com.brivofen.tuleyou.utils;
 
 import android.content.Context;
-import android.os.Environment;
 import android.util.Log;
+
+import com.brivofen.tuleyou.app.base.App;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,13 +11,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class FileUtils {
-    private  static String FILE_SAVE_PATH = Environment.getExternalStorageDirectory()
-            .getAbsolutePath() + "/kuka/";
     private static String FILE_NAME="user_qy_id.txt";
 
 
     public static void deleteChannle(){
-        File dir = new File(FILE_SAVE_PATH);
+        File dir = App.getInstance().getFilesDir();
         File file = new File(dir,FILE_NAME);
         Log.i("swyLog",dir.getPath());
         if (file.exists()) {

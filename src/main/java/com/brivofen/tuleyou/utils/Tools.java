@@ -123,9 +123,7 @@ public class Tools {
         TextView tv = view.findViewById(R.id.id_wait_num);
         String str = "排队中，您前面还有" + count + "人";
         tv.setText(str);
-        TextView readnum_tv = view.findViewById(R.id.id_wait_num);
         LinearLayout iv_close = view.findViewById(R.id.iv_close);
-        readnum_tv.setVisibility(View.GONE);
         iv_close.setOnClickListener(v -> {
             customAlert.dismiss();
             back.onClick();
@@ -188,6 +186,13 @@ public class Tools {
     }
 
     /**
+     * Formats a timestamp in milliseconds as yyyy-MM-dd in the default time zone.
+     */
+    public static String getDate(long timeStamp) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timeStamp));
+    }
+
+    /**
      * Empty input keeps the dialog open and shows a toast. Otherwise the key is written to the
      * file before the callback runs, so getFileStr already returns it inside back.call.
      */
@@ -211,7 +216,7 @@ public class Tools {
             if (back != null) {
                 String key = mEdtInputChannel.getText().toString();
                 if (TextUtils.isEmpty(key)) {
-                    MyToas.showShort("请输入企业ID");
+                    ToastUtils.showShort("请输入企业ID");
                     return;
                 }
                 FileUtils.saveFile(context, key);

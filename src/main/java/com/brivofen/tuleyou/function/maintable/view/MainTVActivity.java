@@ -51,7 +51,6 @@ import com.brivofen.mylibrary.bean.HomeCategoryInfo;
 import com.brivofen.mylibrary.bean.StartConnectBean;
 import com.brivofen.mylibrary.bean.TVHomePageBean;
 import com.brivofen.mylibrary.bean.YhhdBean;
-import com.brivofen.mylibrary.utils.CommonUtils;
 import com.brivofen.tuleyou.R;
 import com.brivofen.tuleyou.app.base.App;
 import com.brivofen.tuleyou.app.base.AppBaseActivity;
@@ -498,7 +497,7 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
                     }
                 }
 
-                binding.tvVipName.setText(CommonUtils.getMemberStr(nvMember, userInfo.getIsQue(), binding.tvVipName));
+                binding.tvVipName.setText(Tools.getMemberStr(nvMember, userInfo.getIsQue(), binding.tvVipName));
 
                 if (userName == null || userName.isEmpty()) {
                     binding.tvUserName.setVisibility(View.GONE);

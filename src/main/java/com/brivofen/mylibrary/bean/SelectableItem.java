@@ -1,0 +1,6 @@
+package com.brivofen.mylibrary.bean;
+
+/** An item of a single-select list. */
+public class SelectableItem {
+    public boolean isSelected;
+}

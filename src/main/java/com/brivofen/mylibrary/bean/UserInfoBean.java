@@ -1,0 +1,5 @@
+package com.brivofen.mylibrary.bean;
+
+/** Payload of a backend call that no job of the app reads. */
+public class UserInfoBean {
+}

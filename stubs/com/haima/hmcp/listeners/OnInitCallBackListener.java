@@ -1,0 +1,8 @@
+package com.haima.hmcp.listeners;
+
+/** Stand-in for the cloud-game SDK's init callback. */
+public interface OnInitCallBackListener {
+    void success();
+
+    void fail(String msg);
+}
