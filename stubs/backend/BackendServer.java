@@ -17,8 +17,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the platform backend (its server cannot be had here). It answers, on 127.0.0.1, the
@@ -32,6 +34,8 @@ public class BackendServer {
     private final JsonObject data;
     private final Path dir;
     private final HttpServer server;
+    /** The calls answered so far, in order, by name. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
 
     public BackendServer(Path dataFile, int port) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -70,6 +74,7 @@ public class BackendServer {
                 form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
         }
+        calls.add(name);
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         JsonObject answer = answer(name, form, exchange.getRequestHeaders().getFirst("token"), host);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -2,6 +2,7 @@ package com.brivofen.tuleyou;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brivofen.mylibrary.bean.TVHomePageBean;
@@ -16,7 +17,7 @@ import java.util.List;
 
 public class HomeScreenTest extends AppTestBase {
 
-    private static List<String> names(List<Object> games) {
+    static List<String> names(List<Object> games) {
         List<String> names = new ArrayList<>();
         for (Object game : games) names.add(((TVHomePageBean) game).getGameName());
         return names;
@@ -25,11 +26,10 @@ public class HomeScreenTest extends AppTestBase {
     @Test
     public void homeShowsFirstCategoryAndAllGames() {
         MainTVActivity home = launchHome(null).get();
-        ViewPager vp = home.findViewById(R.id.vp);
-        assertEquals(2, vp.getAdapter().getCount());
-        assertEquals(HomeFragment_Free.class, ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getClass());
-        assertEquals(HomeAllCategoriesFragmenet.class, ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getClass());
-        waitFor(() -> listOf(home, 0).getData().size() == 2);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.vp)).getAdapter();
+        assertEquals(2, pages.getCount());
+        assertEquals(HomeFragment_Free.class, pages.getItem(0).getClass());
+        assertEquals(HomeAllCategoriesFragmenet.class, pages.getItem(1).getClass());
         assertEquals(List.of("暗影骑士", "星际突围"), names(listOf(home, 0).getData()));
         assertEquals(List.of("暗影骑士", "星际突围", "极速狂飙"), names(listOf(home, 1).getData()));
     }
