@@ -62,8 +62,9 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(1);
         Path file = dir.resolve(name).normalize();
-        if ("GET".equals(exchange.getRequestMethod()) && file.startsWith(dir) && Files.isRegularFile(file)) {
-            send(exchange, 200, Files.readAllBytes(file));
+        if ("GET".equals(exchange.getRequestMethod())) {
+            boolean found = file.startsWith(dir) && Files.isRegularFile(file);
+            send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : new byte[0]);
             return;
         }
         Map<String, String> form = new HashMap<>();

@@ -49,12 +49,7 @@ public class DialogsTest extends AppTestBase {
         MainTVActivity home = launchHome("tk-u1001").get();
         waitFor(() -> backend.calls.containsAll(List.of("userInfo", "getYhhdImages", "getFkImages")));
         waitFor(() -> "小明".equals(((TextView) home.findViewById(R.id.tv_user_name)).getText().toString()));
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        waitFor(() -> true);
+        settle();
         return home;
     }
 
