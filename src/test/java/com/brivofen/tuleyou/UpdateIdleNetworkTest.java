@@ -108,8 +108,9 @@ public class UpdateIdleNetworkTest extends AppTestBase {
 
     @Test
     public void idleTimerLogsOutOnlyAfterTwentyMinutes() throws Exception {
+        // every home screen's timer checks the stored time too: none may see it past the limit unguarded
         long before = System.currentTimeMillis();
-        SpUtil.writeString("USER_CLICK_LAST_TIME", "1");
+        SpUtil.writeString("USER_CLICK_LAST_TIME", "" + (before - TIME_OUT + 60000));
         ActivityController<MainTVActivity> controller = launchHome("tk-u1001");
         assertTrue(Long.parseLong(SpUtil.readString("USER_CLICK_LAST_TIME", "")) >= before);
         Method check = MainTVActivity.class.getDeclaredMethod("checkClickTime");
@@ -122,7 +123,6 @@ public class UpdateIdleNetworkTest extends AppTestBase {
         check.invoke(controller.get());
         assertEquals("tk-u1001", SpUtil.readString("token", ""));
 
-        SpUtil.writeString("USER_CLICK_LAST_TIME", "" + (System.currentTimeMillis() - TIME_OUT));
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission perm) {
@@ -134,10 +134,12 @@ public class UpdateIdleNetworkTest extends AppTestBase {
             }
         });
         try {
+            SpUtil.writeString("USER_CLICK_LAST_TIME", "" + (System.currentTimeMillis() - TIME_OUT));
             check.invoke(controller.get());
         } catch (InvocationTargetException e) {
             assertEquals("exit 0", e.getCause().getMessage());
         } finally {
+            SpUtil.writeString("USER_CLICK_LAST_TIME", "" + System.currentTimeMillis());
             System.setSecurityManager(null);
         }
         assertEquals("", SpUtil.readString("token", ""));
