@@ -36,10 +36,6 @@ public class HmOpenGameBean implements Serializable {
         return remainingDuration;
     }
 
-    public boolean isPortrait() {
-        return portrait;
-    }
-
     public String getGameChannel() {
         return gameChannel;
     }
