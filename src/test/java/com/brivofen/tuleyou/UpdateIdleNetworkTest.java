@@ -3,6 +3,7 @@ package com.brivofen.tuleyou;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -56,8 +57,9 @@ public class UpdateIdleNetworkTest extends AppTestBase {
     }
 
     @Test
-    public void sameOrDotlessVersionShowsNothing() throws Exception {
+    public void sameOlderOrDotlessVersionShowsNothing() throws Exception {
         assertNoPopup("1.0.0");
+        assertNoPopup("0.9.99");
         assertNoPopup("100");
     }
 
@@ -73,7 +75,7 @@ public class UpdateIdleNetworkTest extends AppTestBase {
         settle();
         assertNull(ShadowDialog.getLatestDialog());
 
-        useData(data -> data.replace("\"newVersion\": \"1.0.0\", \"forceUpdate\": 1", "\"newVersion\": \"1.0.1\", \"forceUpdate\": 2"));
+        useData(data -> data.replace("\"newVersion\": \"1.0.0\", \"forceUpdate\": 1", "\"newVersion\": \"1.1\", \"forceUpdate\": 2"));
         launchHome(null);
         popup = updatePopup();
         popup.onBackPressed();
@@ -150,6 +152,8 @@ public class UpdateIdleNetworkTest extends AppTestBase {
         timer.setAccessible(true);
         assertNull(timer.get(controller.get()));
         assertTrue(Long.parseLong(SpUtil.readString("USER_CLICK_LAST_TIME", "")) >= stop);
+        controller.restart().start().resume();
+        assertNotNull(timer.get(controller.get()));
     }
 
     @Test

@@ -49,19 +49,33 @@ public class VerticalViewPager extends ViewPager {
     }
 
     /**
+     * Swaps the touch's x and y (scaled to the other side), so a vertical drag reaches ViewPager as
+     * the horizontal one it pages on.
+     */
+    private MotionEvent swapXY(MotionEvent ev) {
+        float width = getWidth();
+        float height = getHeight();
+        ev.setLocation(ev.getY() / height * width, ev.getX() / width * height);
+        return ev;
+    }
+
+    /**
      * Returning false while swiping is off leaves the touch to the child views instead of letting
-     * the pager claim the gesture.
+     * the pager claim the gesture. The event is swapped back before the children see it.
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         //未开启滑动时不处理
-        return swipeEnabled && super.onInterceptTouchEvent(ev);
+        if (!swipeEnabled) return false;
+        boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));
+        swapXY(ev);
+        return intercepted;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         //未开启滑动时不处理
-        return swipeEnabled && super.onTouchEvent(event);
+        return swipeEnabled && super.onTouchEvent(swapXY(event));
     }
 
     /**

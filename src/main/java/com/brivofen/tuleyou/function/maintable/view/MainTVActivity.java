@@ -120,6 +120,7 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
     private MyHandler handler = new MyHandler(this);
     private List<RxFragment> fragmentList = new ArrayList<>();
     private AlertDialog qyDialog;
+    private AlertDialog dqDialog;
 
     public StartConnectBean getComputerItem() {
         return computerItem;
@@ -158,11 +159,11 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
             super.handleMessage(msg);
             MainTVActivity mainTVActivity = mContext.get();
             if (mainTVActivity != null) {
-                // Sent after logout (200 ms) and on restart (2000 ms): refreshes the menu and
-                // returns the pager to the first page.
+                // Sent after logout (200 ms) and on restart (2000 ms): refreshes the pager and
+                // returns it to the first page.
                 if (msg.what == RUNMACHINE_CODE) {
-                    if (mainTVActivity.mainMenuAdapter != null) {
-                        mainTVActivity.mainMenuAdapter.notifyDataSetChanged();
+                    if (mainTVActivity.adapter != null) {
+                        mainTVActivity.adapter.notifyDataSetChanged();
                         mainTVActivity.binding.vp.setCurrentItem(0);
                     }
                 } else if (msg.what == EXOPLAYER_CODE) {
@@ -409,9 +410,11 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
         };
 
         // Index 1 must stay HomeAllCategoriesFragmenet, because the user-info observer and
-        // onResume cast fragmentList.get(1) to that type.
-        fragmentList.add(new HomeFragment_Free(startGameHelper, list.get(0).getId(), true));
-        fragmentList.add(new HomeAllCategoriesFragmenet(startGameHelper, "", true));
+        // onResume cast fragmentList.get(1) to that type. A second init keeps the pages it has.
+        if (fragmentList.isEmpty()) {
+            fragmentList.add(new HomeFragment_Free(startGameHelper, list.get(0).getId(), true));
+            fragmentList.add(new HomeAllCategoriesFragmenet(startGameHelper, "", true));
+        }
 
         adapter = new MainTVAdapter(getSupportFragmentManager(), fragmentList, list);
 
@@ -491,7 +494,7 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
                     binding.tvVipTime.setText(expTime + "到期");
                     int remainingDays = userInfo.getRemainingDays();
                     // Runs on every onResume and on every user-info refresh, so the reminder can
-                    // appear again each time while 1–7 days remain.
+                    // appear again each time while 1–7 days remain, though never twice at once.
                     if (remainingDays < 8 && remainingDays > 0) {
                         showDqDialog(this, remainingDays);
                     }
@@ -553,17 +556,23 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
         viewModel.getAppVersionEvent.observe(this, new Observer<AppVersionBean>() {
             @Override
             public void onChanged(AppVersionBean bean) {
-                // Versions are compared as integers after removing dots and any "V"/"v". For
-                // example, "V1.2.3" becomes 123. A server value with no dot skips the check.
+                // Versions are compared part by part as integers after removing any "V"/"v", a
+                // missing part counting as 0. For example, "V1.1" is newer than "1.0.10". A server
+                // value with no dot skips the check.
                 String newVersion = bean.getNewVersion();
                 //获取版本名
                 if (!newVersion.contains(".")) return;
-                int serviceVersion = Integer.parseInt(newVersion.replace(".", "").replace("V", "").replace("v", ""));
+                String[] serviceVersion = newVersion.replace("V", "").replace("v", "").split("\\.");
                 //本地版本
                 String cv = VersionUtils.getVersionName(MainTVActivity.this);
-                int cuVersion = Integer.parseInt(cv.replace(".", "").replace("V", "").replace("v", ""));
-                Log.e(TAG, "========serviceVersion==" + serviceVersion + "=====cuVersion==" + cuVersion);
-                if (serviceVersion > cuVersion) {
+                String[] cuVersion = cv.replace("V", "").replace("v", "").split("\\.");
+                Log.e(TAG, "========serviceVersion==" + newVersion + "=====cuVersion==" + cv);
+                int compare = 0;
+                for (int i = 0; compare == 0 && i < Math.max(serviceVersion.length, cuVersion.length); i++) {
+                    compare = Integer.compare(i < serviceVersion.length ? Integer.parseInt(serviceVersion[i]) : 0,
+                            i < cuVersion.length ? Integer.parseInt(cuVersion[i]) : 0);
+                }
+                if (compare > 0) {
                     // forceUpdate 2 shows a popup that can't be dismissed by back or outside
                     // touch, on every check. Other values show it once per process, guarded by the
                     // App flag.
@@ -760,6 +769,8 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
     protected void onRestart() {
         super.onRestart();
         Log.d("onRestart", "onRestart");
+        // onStop cancelled the idle checks: they start again when the screen comes back.
+        startClickTimer();
         handler.sendEmptyMessageDelayed(RUNMACHINE_CODE, 2000);
     }
 
@@ -771,7 +782,8 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
     @Override
     protected void onStop() {
         super.onStop();
-        // Stops the idle checks while the screen is hidden and records the time of leaving.
+        // Stops the idle checks while the screen is hidden (onRestart starts them again) and
+        // records the time of leaving.
         stopClickTimer();
     }
 
@@ -976,6 +988,7 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
      * */
     private void showDqDialog(Context context, int dqTime) {
         // Not cancelable, so only the close or renew button can dismiss it.
+        if (dqDialog != null && dqDialog.isShowing()) return;
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         View dqView = LayoutInflater.from(context).inflate(R.layout.layout_hy_dq_dia, null);
         dialog.setView(dqView);
@@ -988,6 +1001,7 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
         dialog.setCancelable(false);
         dialog.create();
         AlertDialog mAlert = dialog.show();
+        dqDialog = mAlert;
         int w_dia = (int) context.getResources().getDimension(R.dimen.dp_360);
         int h_dia = (int) context.getResources().getDimension(R.dimen.dp_200);
         // The size is set after show(), because the window takes its final layout when it is
