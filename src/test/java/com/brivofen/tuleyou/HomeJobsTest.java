@@ -139,7 +139,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void loginSignsInAndHomeReloads() {
         MainTVActivity home = launchHome(null).get();
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 108));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_START));
         Intent toLogin = started(home);
         assertOpens(LoginActivity.class, toLogin);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
@@ -228,7 +228,7 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> draw(home, canvas) && menu.getVisibility() == View.VISIBLE);
         assertEquals(0, vp.getCurrentItem());
 
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 108));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_START));
         Intent detail = started(home);
         assertOpens(GameDetailActivity.class, detail);
         Activity screen = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();

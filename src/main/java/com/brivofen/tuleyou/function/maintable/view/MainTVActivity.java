@@ -339,18 +339,18 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
      * 如果操作时间大于20分钟，针对cu退登处理
      */
     private void checkClickTime() {
-        // With no stored time, the current time is written and io stays 0, so this run never times
-        // out. Example: stored 1,000,000 and now 2,200,000 gives exactly 1,200,000, which triggers
-        // logout.
-        String readString = SpUtil.readString("USER_CLICK_LAST_TIME", "");
-        long io = 0;
-        if (readString.isEmpty()) {
+        // With no stored time, the current time is written and lastClickTime stays 0, so this run
+        // never times out. Example: stored 1,000,000 and now 2,200,000 gives exactly 1,200,000,
+        // which triggers logout.
+        String savedTime = SpUtil.readString("USER_CLICK_LAST_TIME", "");
+        long lastClickTime = 0;
+        if (savedTime.isEmpty()) {
             SpUtil.writeString("USER_CLICK_LAST_TIME", "" + System.currentTimeMillis());
         } else {
-            io = Long.valueOf(readString);
+            lastClickTime = Long.valueOf(savedTime);
         }
-        long l = System.currentTimeMillis();
-        if (io != 0 && (l - io >= USER_TIME_OUT)) {
+        long now = System.currentTimeMillis();
+        if (lastClickTime != 0 && (now - lastClickTime >= USER_TIME_OUT)) {
             Log.d("超时间未操作", "===");
             Tools.logout();
             // Ends the whole process, not just this activity, after logging out.
@@ -441,17 +441,17 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
         });
         binding.vp.setAdapter(adapter);
 
-        List<String> nameList_01 = new ArrayList<>();
+        List<String> nameList = new ArrayList<>();
         // Menu names are the categories plus two fixed entries. For example, 3 categories give 5
         // names and a width of 5 × dp_60.
-        for (int i = 0; i < list.size(); i++) nameList_01.add(list.get(i).getFurnishName());
-        nameList_01.add("更多游戏");
-        nameList_01.add("个人中心");
+        for (int i = 0; i < list.size(); i++) nameList.add(list.get(i).getFurnishName());
+        nameList.add("更多游戏");
+        nameList.add("个人中心");
 
         int itemW = (int) getResources().getDimension(R.dimen.dp_60);
         int itemH = (int) getResources().getDimension(R.dimen.dp_26);
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemW * nameList_01.size(), itemH);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemW * nameList.size(), itemH);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
     }
 
@@ -704,9 +704,9 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
                     }
                 }
             }
-            // Key code 108 opens login when there is no token. Otherwise it opens details for the
-            // game last passed to getItemSelGame.
-            if (event.getKeyCode() == 108) {
+            // The Start button opens login when there is no token. Otherwise it opens details for
+            // the game last passed to getItemSelGame.
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_START) {
                 if (SpUtil.readString("token", "").isEmpty()) {
                     startActivityForResult(new Intent(MainTVActivity.this, LoginActivity.class), 123);
                 } else {
@@ -839,7 +839,7 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
         }
 
@@ -879,15 +879,13 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
         AppConstant.DeviceType.CHANNEL_CODE = "30101";
         Constants.IS_DEBUG = true;
         Constants.IS_INFO = true;
-        String mBidName;
         HmcpManager instance = HmcpManager.getInstance();
         Constants.IS_DEBUG = true;
         Constants.IS_ERROR = true;
         Constants.IS_INFO = true;
 
-        mBidName = AppConstant.HmCloudConstant.mBid_X86;
         Bundle bundle = new Bundle();
-        bundle.putString(HmcpManager.ACCESS_KEY_ID, mBidName);
+        bundle.putString(HmcpManager.ACCESS_KEY_ID, AppConstant.HmCloudConstant.mBid_X86);
         bundle.putString(HmcpManager.CHANNEL_ID, AppConstant.HmCloudConstant.mChannelID);
         instance.init(bundle, this, new OnInitCallBackListener() {
             @Override
@@ -918,10 +916,11 @@ public class MainTVActivity extends AppBaseActivity<ActivityMainTvBinding, MainT
     }
 
     /**
-     * Stores the focused game's id for the key-108 shortcut. It stays "" until a game is selected.
+     * Stores the focused game's id for the Start-button shortcut. It stays "" until a game is
+     * selected.
      */
     public void getItemSelGame(String gamePk) {
-        gameId = (gamePk);
+        gameId = gamePk;
         Log.d("选中游戏ID：", gameId);
     }
 
