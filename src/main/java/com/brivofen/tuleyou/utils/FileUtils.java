@@ -37,10 +37,9 @@ public class FileUtils {
      * MODE_PRIVATE overwrites the file, so it only ever holds the last string saved.
      */
     public static void saveFile(Context context, String str) {
-        String fileName = FILE_NAME;
         try {
             // 打开文件输出流，指定文件名和模式（覆盖写入）
-            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            FileOutputStream fos = context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
             // 将字符串写入文件
             fos.write(str.getBytes());
             fos.close();
@@ -54,18 +53,16 @@ public class FileUtils {
      * apart from "saved empty".
      */
     public static String getFileStr(Context context) {
-        String fileName = FILE_NAME;
         try {
             // 打开文件输入流，指定文件名
-            FileInputStream fis = context.openFileInput(fileName);
+            FileInputStream fis = context.openFileInput(FILE_NAME);
             // 读取文件内容
             byte[] buffer = new byte[fis.available()];
             fis.read(buffer);
             fis.close();
 
             // 将读取的内容转换为字符串
-            String fileContent = new String(buffer);
-            return fileContent;
+            return new String(buffer);
         } catch (Exception e) {
             e.printStackTrace();
         }

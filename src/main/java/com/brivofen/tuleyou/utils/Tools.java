@@ -199,8 +199,8 @@ public class Tools {
     public static AlertDialog showQyDialog(Context context, CallBack1<String> back) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view2 = inflater.inflate(R.layout.popup_merchant, null);
-        builder.setView(view2);
+        View view = inflater.inflate(R.layout.popup_merchant, null);
+        builder.setView(view);
 
         builder.setCancelable(false);
         builder.create();
@@ -209,8 +209,8 @@ public class Tools {
         int height = (int) context.getResources().getDimension(R.dimen.dp_150); // 替换为你想要的高度
         customAlert.getWindow().setLayout(width, height);
 
-        EditText mEdtInputChannel = view2.findViewById(R.id.edt_input_channel);
-        TextView txt_confirm_key = view2.findViewById(R.id.txt_confirm_key);
+        EditText mEdtInputChannel = view.findViewById(R.id.edt_input_channel);
+        TextView txt_confirm_key = view.findViewById(R.id.txt_confirm_key);
 
         txt_confirm_key.setOnClickListener(v -> {
             if (back != null) {
@@ -369,11 +369,7 @@ public class Tools {
         tvGetMessageCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (hasFocus) {
-                    Tools.animateView(hasFocus, v);
-                } else {
-                    Tools.animateView(hasFocus, v);
-                }
+                Tools.animateView(hasFocus, v);
             }
         });
 
