@@ -84,7 +84,7 @@ public interface HttpDataSource {
     Observable<UserOrderInfo<HmOpenGameBean>> getUserOpenInfo(String userId, String token);
 
     //首页分类
-    Observable<UserOrderInfo<List<HomeCategoryInfo>>> tvHomePageCategory(String TvMerchantId );
+    Observable<UserOrderInfo<List<HomeCategoryInfo>>> tvHomePageCategory(String tvMerchantId);
 
     //根据首页分类查找游戏列表
     Observable<UserOrderInfo<List<TVHomePageBean>>> tvHomePage(String gameCategoryId);

@@ -99,7 +99,7 @@ public interface HttpService extends HttpDataSource {
 
     @FormUrlEncoded
     @POST("tvHomePageCategory")
-    Observable<UserOrderInfo<List<HomeCategoryInfo>>> tvHomePageCategory(@Field("TvMerchantId") String TvMerchantId);
+    Observable<UserOrderInfo<List<HomeCategoryInfo>>> tvHomePageCategory(@Field("TvMerchantId") String tvMerchantId);
 
     @FormUrlEncoded
     @POST("tvHomePage")
